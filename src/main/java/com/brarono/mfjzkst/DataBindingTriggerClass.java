@@ -1,0 +1,7 @@
+package com.brarono.mfjzkst;
+
+import androidx.databinding.BindingBuildInfo;
+
+@BindingBuildInfo
+public class DataBindingTriggerClass {
+}

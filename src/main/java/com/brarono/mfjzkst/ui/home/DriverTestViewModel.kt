@@ -1,0 +1,41 @@
+package com.brarono.mfjzkst.ui.home
+
+import android.app.Application
+
+import androidx.lifecycle.MutableLiveData
+
+import com.svkj.basemvvm.base.BaseViewModel
+
+import m.w.a.c.b.b
+
+class DriverTestViewModel(application: Application) : BaseViewModel(application) {
+    val clickState = MutableLiveData<Int>()
+
+    val showDesState = MutableLiveData(1)
+    val autoNextState = MutableLiveData(0)
+    val shouCangState = MutableLiveData(0)
+    val currentNum = MutableLiveData(1)
+
+    /**
+     * Null or nonzero becomes 0, and only 0 becomes 1, so taps flip between 0 and 1.
+     */
+    val click1 =
+        b<Any>({
+            autoNextState.value =
+                if (autoNextState.value == null || autoNextState.value != 0) 0 else 1
+        })
+
+    /**
+     * Same toggle as click1, but showDesState starts at 1, so the first tap gives 0.
+     */
+    val click2 =
+        b<Any>({
+            showDesState.value =
+                if (showDesState.value == null || showDesState.value != 0) 0 else 1
+        })
+
+    val click3 = b<Any>({ clickState.value = 1 })
+    val click4 = b<Any>({ clickState.value = 2 })
+    val click5 = b<Any>({ clickState.value = 3 })
+
+}

@@ -1,0 +1,44 @@
+package com.brarono.mfjzkst.ui.two
+
+import android.annotation.SuppressLint
+import android.view.View
+import android.widget.FrameLayout
+import com.brarono.mfjzkst.R
+import com.brarono.mfjzkst.databinding.FragmentTwoBinding
+import com.brarono.mfjzkst.utils.UIUtils
+import com.svkj.basemvvm.base.MvvmFragment
+
+class TwoFragment : MvvmFragment<FragmentTwoBinding, TwoViewModel>() {
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_two
+    }
+
+    override fun getViewModel(): TwoViewModel {
+        return provideViewModel(TwoViewModel::class.java) as TwoViewModel
+    }
+
+    override fun getBindingVariable(): Int {
+        return 9
+    }
+
+    override fun initListener() {
+        super.initListener()
+        // Each value published by TwoViewModel is passed straight through as NoticeActivity's
+        // type, so the 1 to 7 here must match its branches.
+        mViewModel.clickState.observe(this) {
+            NoticeActivity.startSelf(requireContext(), it)
+        }
+    }
+
+    @SuppressLint("SetTextI18n")
+    override fun initData() {
+
+    }
+
+    override fun initView(view: View) {
+        val layoutParams =
+            mViewDataBinding.tvTitle.layoutParams as FrameLayout.LayoutParams
+        // Keeps the title clear of the status bar.
+        layoutParams.topMargin = UIUtils.getStatusBarHeight(requireContext()).toInt()
+    }
+}

@@ -1,0 +1,43 @@
+package com.brarono.mfjzkst.ui.two
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import com.svkj.basemvvm.base.BaseViewModel
+import m.w.a.c.b.b
+
+class TwoViewModel(application: Application) : BaseViewModel(application) {
+
+    /**
+     * 点击状态
+     */
+    val clickState: MutableLiveData<Int> by lazy {
+        MutableLiveData<Int>()
+    }
+
+    /**
+     * 按钮点击事件
+     */
+    val click1: b<Any> = b<Any> {
+        // click1..click7 publish 1 to 7, the type values NoticeActivity.initView maps to image
+        // lists. Setting value must happen on the main thread.
+        clickState.value = 1
+    }
+    val click2: b<Any> = b<Any> {
+        clickState.value = 2
+    }
+    val click3: b<Any> = b<Any> {
+        clickState.value = 3
+    }
+    val click4: b<Any> = b<Any> {
+        clickState.value = 4
+    }
+    val click5: b<Any> = b<Any> {
+        clickState.value = 5
+    }
+    val click6: b<Any> = b<Any> {
+        clickState.value = 6
+    }
+    val click7: b<Any> = b<Any> {
+        clickState.value = 7
+    }
+}
