@@ -16,7 +16,7 @@ import com.svkj.basemvvm.adapter.BaseRecycleAdapter
  */
 class NumAdapter(
     val context: Context, val list: List<DriveQuestionBean>
-) : BaseRecycleAdapter<DriveQuestionBean, AdapterNumBinding>(context, list) {
+) : BaseRecycleAdapter<AdapterNumBinding, DriveQuestionBean>(context, list) {
     var itemClick: ((Int) -> Unit)? = null
 
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 import com.brarono.mfjzkst.R;
 import com.brarono.mfjzkst.ui.home.DriverTestViewModel;
 
-import framework.mvvm.core.binding.command.BindingCommand;
+import mvvm.ui.binding.command.click.BindingCommand;
 import framework.ui.binding.view.ClickBindingAdapter;
 
 /**

@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 
 import com.brarono.mfjzkst.R;
 
-import mvvm.binding.adapter.view.ClickBindingAdapter;
-import mvvm.core.binding.command.base.BindingCommand;
+import framework.ui.binding.view.ClickBindingAdapter;
+import mvvm.ui.binding.command.click.BindingCommand;
 
 /**
  * Binding for the PDF screen: routes the PdfViewModel's back command to imgClose and exposes
@@ -116,7 +116,7 @@ public class ActivityPdfBindingImpl extends ActivityPdfBinding  {
                 }
 
                 // read ClickBindingAdapter.bindClick(imgClose, pdfViewModelClickBackCom, false)
-                ClickBindingAdapter.bindClick(this.imgClose, pdfViewModelClickBackCom, false);
+                ClickBindingAdapter.onClickCommand(this.imgClose, pdfViewModelClickBackCom, false);
         }
     }
     // dirty flag

@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 
 import com.brarono.mfjzkst.R;
 
-import mvvm.binding.adapter.view.ClickBindingAdapter;
-import mvvm.core.binding.command.base.BindingCommand;
+import framework.ui.binding.view.ClickBindingAdapter;
+import mvvm.ui.binding.command.click.BindingCommand;
 
 /**
  * Binds ResultViewModel.clickBack to tvCancel and getClick1() to tvSure.
@@ -131,9 +131,9 @@ public class ActivityResultBindingImpl extends ActivityResultBinding  {
                 }
 
                 // read ClickBindingAdapter.bindClick(tvCancel, resultViewModelClickBackCom, false)
-                ClickBindingAdapter.bindClick(this.tvCancel, resultViewModelClickBackCom, false);
+                ClickBindingAdapter.onClickCommand(this.tvCancel, resultViewModelClickBackCom, false);
                 // read ClickBindingAdapter.bindClick(tvSure, resultViewModelClick1ResultViewModelClickBack1Com, false)
-                ClickBindingAdapter.bindClick(this.tvSure, resultViewModelClick1ResultViewModelClickBack1Com, false);
+                ClickBindingAdapter.onClickCommand(this.tvSure, resultViewModelClick1ResultViewModelClickBack1Com, false);
         }
     }
     // dirty flag

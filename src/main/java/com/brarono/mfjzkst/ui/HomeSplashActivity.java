@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.hhjz.adlib.base.BaseSplashCustomActivity;
 import com.brarono.mfjzkst.MyApplication;
 import com.brarono.mfjzkst.R;
-import com.brarono.mfjzkst.bean.HotSetUpToFront;
+import com.brarono.mfjzkst.bean.EB_BackToFront;
 import com.brarono.mfjzkst.net.ServerApi;
 import com.brarono.mfjzkst.net.interceptors.OnResponseListener;
 import com.brarono.mfjzkst.utils.SharePreferenceUtils;
@@ -34,7 +34,7 @@ public class HomeSplashActivity extends BaseSplashCustomActivity {
             ServerApi.login(new OnResponseListener() {
                 @Override
                 public void onSuccess(Object jsonObject) {
-                    runOnUiThread(new SuccessRunnable(this, jsonObject));
+                    runOnUiThread(new SuccessRunnable(HomeSplashActivity.this, jsonObject));
                 }
 
                 @Override
@@ -83,7 +83,7 @@ public class HomeSplashActivity extends BaseSplashCustomActivity {
         // MainActivity.onFirstGet receives this and shows the hot-start interstitial only for type
         // 1. It is posted before the base navigation runs.
         if (hotLaunch) {
-            EventBus.getDefault().post(new HotSetUpToFront(1));
+            EventBus.getDefault().post(new EB_BackToFront(1));
         }
         super.goToMainActivity();
     }

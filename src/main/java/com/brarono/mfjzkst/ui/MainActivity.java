@@ -11,7 +11,7 @@ import com.hhjz.adlib.adUtils.interceptors.ADSDKListener;
 import com.hhjz.pdlib.AppStartPrivacyBuilder;
 import com.brarono.mfjzkst.R;
 import com.brarono.mfjzkst.bean.EB_ClickEvent;
-import com.brarono.mfjzkst.bean.HotSetUpToFront;
+import com.brarono.mfjzkst.bean.EB_BackToFront;
 import com.brarono.mfjzkst.databinding.ActivityMainBinding;
 import com.brarono.mfjzkst.ui.home.HomeFragment;
 import com.brarono.mfjzkst.ui.mine.MineFragment;
@@ -187,8 +187,8 @@ public class MainActivity extends MvvmActivity<ActivityMainBinding, MainActivity
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onFirstGet(HotSetUpToFront setUpToFront) {
-        if (setUpToFront.getType() == 1) {
+    public void onFirstGet(EB_BackToFront setUpToFront) {
+        if (setUpToFront.launcherType == 1) {
             ADPlayerInstance.getInstance().showInner(this, 8, "热启动展示插屏", null);
         }
     }

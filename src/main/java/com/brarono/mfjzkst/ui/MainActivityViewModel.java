@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.svkj.basemvvm.base.BaseViewModel;
 
-import com.mvvm.core.binding.command.BindingCommand;
+import mvvm.ui.binding.command.click.BindingCommand;
 
 public class MainActivityViewModel extends BaseViewModel {
 

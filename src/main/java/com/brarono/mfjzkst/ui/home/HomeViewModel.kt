@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.svkj.basemvvm.base.BaseViewModel
 
-import m.w.a.c.b.b
+import mvvm.ui.binding.command.click.BindingCommand as b
 
 class HomeViewModel(application: Application) : BaseViewModel(application) {
     /**

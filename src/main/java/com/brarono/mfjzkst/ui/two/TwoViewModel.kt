@@ -3,7 +3,7 @@ package com.brarono.mfjzkst.ui.two
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.svkj.basemvvm.base.BaseViewModel
-import m.w.a.c.b.b
+import mvvm.ui.binding.command.click.BindingCommand as b
 
 class TwoViewModel(application: Application) : BaseViewModel(application) {
 
