@@ -24,7 +24,7 @@ class DriveOptionAdapter(
      * throws.
      */
     private val optionHeads = listOf("A", "B", "C", "D")
-    var onResultOfAnswer: ((optIndex: Int?, answerRst: Boolean?, errReason: String, userSelect:ArrayList<Int>?) -> Unit)? =
+    var onResultOfAnswer: ((optIndex: Int, answerRst: Boolean, errReason: String, userSelect:ArrayList<Int>) -> Unit)? =
         null
 
     /**

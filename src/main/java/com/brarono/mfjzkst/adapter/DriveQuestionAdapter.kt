@@ -171,13 +171,13 @@ class DriveQuestionAdapter(val context: Context, val isExam: Boolean = false) : 
         // a stored userAnswer exists.
         val optionAdapter = DriveOptionAdapter(
             context,
-            beans[position].optionsList,
+            beans[position].getOptionsList(),
             currentChooseArray,
             isShowAll || userOpt,
             beans[position].userSelect,
             beans[position].hasCommit
         )
-        optionAdapter.setOnResultOfAnswer { index, isCorrect, selectedAnswer, userSelect ->
+        optionAdapter.onResultOfAnswer = { index, isCorrect, selectedAnswer, userSelect ->
             if (!userOpt && !optionAdapter.isShowAll) {
                 if (!isCorrect) {
                     if(isExam){

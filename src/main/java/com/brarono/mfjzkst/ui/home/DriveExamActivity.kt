@@ -88,7 +88,7 @@ class DriveExamActivity :AppCompatActivity() {
             DriveQuestionAdapter(this, true).apply {
                 // b tells whether the answer was right. Each answer increments exactly one
                 // counter.
-                setOnResultOfAnswer { b, i ->
+                onResultOfAnswer = { b, i ->
 
                     if (b){
                         driveViewModel.addRightCount()
@@ -113,7 +113,7 @@ class DriveExamActivity :AppCompatActivity() {
                 }
             }
 
-                setOnClickUpDownAction{
+                onClickUpDownAction = {
 
                     //true 下一题 -- false 上一题
                     if (it){
@@ -251,9 +251,9 @@ class DriveExamActivity :AppCompatActivity() {
         binding.recycleView.layoutManager = GridLayoutManager(this,7)
 
         // The !! depends on the adapter created in onCreate.
-        NumAdapter(this, driveQuestionAdapter!!.getBeans()
+        NumAdapter(this, driveQuestionAdapter!!.beans
         ).apply {
-            setItemClick {
+            itemClick = {
                 // Jumps without animation. The page callback then updates the counter.
                 binding.vpList.setCurrentItem(it,false)
                 binding.group1.visibility = View.GONE

@@ -249,7 +249,7 @@ class DriverTestActivity : MvvmActivity<ActivityDriveTestBinding, DriverTestView
     override fun initData() {
         // 设置适配器
         val questionAdapter = DriveQuestionAdapter(this)
-        questionAdapter.setOnResultOfAnswer { isRight, position ->
+        questionAdapter.onResultOfAnswer = { isRight, position ->
             questionAdapter.notifyItemChanged(position)
             // 回答结果
             if (isRight) {
@@ -261,7 +261,7 @@ class DriverTestActivity : MvvmActivity<ActivityDriveTestBinding, DriverTestView
                 }
             }
         }
-        questionAdapter.setOnReportUserQuestionInfoAction { questionId, answer ->
+        questionAdapter.onReportUserQuestionInfoAction = { questionId, answer ->
             if (mClassType == 1) {
                 // 上报答题信息
                 reportUserQuestionInfo(questionId, mType, 1, answer)
@@ -274,7 +274,7 @@ class DriverTestActivity : MvvmActivity<ActivityDriveTestBinding, DriverTestView
                 SharePreferenceUtils.saveFourRead(this, mType, mClassType, fourRead)
             }
         }
-        questionAdapter.setOnClickUpDownAction {
+        questionAdapter.onClickUpDownAction = {
             if (it) {
                 // Because currentNum is 1-based, its raw value is already the index of the next
                 // page. On question 5 (index 4), "next" goes to index 5 and "previous" goes to 5 -

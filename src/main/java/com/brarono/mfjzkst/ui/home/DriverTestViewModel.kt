@@ -9,12 +9,17 @@ import com.svkj.basemvvm.base.BaseViewModel
 import mvvm.ui.binding.command.click.BindingCommand as b
 
 class DriverTestViewModel(application: Application) : BaseViewModel(application) {
-    val clickState = MutableLiveData<Int>()
+    private val clickState = MutableLiveData<Int>()
+    fun getClickState() = clickState
 
-    val showDesState = MutableLiveData(1)
-    val autoNextState = MutableLiveData(0)
-    val shouCangState = MutableLiveData(0)
-    val currentNum = MutableLiveData(1)
+    private val showDesState = MutableLiveData(1)
+    fun getShowDesState() = showDesState
+    private val autoNextState = MutableLiveData(0)
+    fun getAutoNextState() = autoNextState
+    private val shouCangState = MutableLiveData(0)
+    fun getShouCangState() = shouCangState
+    private val currentNum = MutableLiveData(1)
+    fun getCurrentNum() = currentNum
 
     /**
      * Null or nonzero becomes 0, and only 0 becomes 1, so taps flip between 0 and 1.

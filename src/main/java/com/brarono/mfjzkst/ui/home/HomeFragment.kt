@@ -101,7 +101,7 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>() {
         mSingleExecutors?.execute {
             //获取所有收藏
             val allDataNoFlowStatus =
-                MyRoomDatabase.getDatabase().recordDao().allDataNoFlowStatus
+                MyRoomDatabase.getDatabase().recordDao().getAllDataNoFlowStatus()
             // The query runs on the executor thread; the toast and activity start are posted to
             // the main thread.
             MainHandler.getInstance().post {
