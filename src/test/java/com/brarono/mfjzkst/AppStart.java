@@ -11,6 +11,7 @@ import com.brarono.mfjzkst.ui.HomeSplashActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -19,6 +20,7 @@ import java.io.FileOutputStream;
  * The README's start: the backend stand-in, then MyApplication and the launcher activity under Robolectric,
  * following every activity the app starts; prints each and saves its screen under target/screens/.
  */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AppStart extends AppTestBase {
     @Test
