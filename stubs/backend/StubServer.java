@@ -72,6 +72,13 @@ public class StubServer {
         server = null;
     }
 
+    /** Wrong answers logged by all users (logErrorQuestion), each {questionId, subject}, in order. */
+    public synchronized List<int[]> errorQuestions() {
+        List<int[]> all = new ArrayList<>();
+        for (User u : users.values()) all.addAll(u.errorQuestions);
+        return all;
+    }
+
     public static void main(String[] args) throws IOException {
         int port = new StubServer().start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
         System.out.println("StubServer on http://127.0.0.1:" + port + BASE);

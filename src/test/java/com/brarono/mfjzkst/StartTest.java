@@ -1,0 +1,86 @@
+package com.brarono.mfjzkst;
+
+import static org.junit.Assert.*;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.brarono.mfjzkst.bean.LoginNewBean;
+import com.brarono.mfjzkst.net.ServerApi;
+import com.brarono.mfjzkst.net.interceptors.OnResponseListener;
+import com.brarono.mfjzkst.ui.HomeSplashActivity;
+import com.brarono.mfjzkst.ui.MainActivity;
+import com.brarono.mfjzkst.utils.SharePreferenceUtils;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public class StartTest extends AppTestBase {
+
+    private static String token() {
+        return SharePreferenceUtils.getToken(RuntimeEnvironment.getApplication());
+    }
+
+    /** Cold start: OAID, login (token stored), MainActivity whose 科目一 tab shows the user's progress. */
+    @Test
+    public void coldStartLogsInAndShowsProgress() {
+        MyApplication.oaId = "";
+        Activity splash = Robolectric.buildActivity(HomeSplashActivity.class).setup().get();
+        assertNotNull(splash.findViewById(R.id.splash_container));
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = nextStarted()) != null);
+        assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+        assertFalse(MyApplication.oaId.isEmpty());
+        assertFalse(token().isEmpty());
+
+        // One answer reported by the new user shows as schedule 1 of the car's bank.
+        AtomicBoolean reported = new AtomicBoolean();
+        ServerApi.reportUserQuestionInfo(1, 1, 1, "B", new OnResponseListener() {
+            public void onSuccess(Object o) { reported.set(true); }
+            public void onError(String c, String m, String d) { fail(m); }
+        });
+        waitFor(reported::get);
+        Activity main = launch(next[0]);
+        TextView progress = main.findViewById(R.id.tv_11);
+        waitFor(() -> progress.getText().toString().matches("1/[1-9]\\d+"));
+    }
+
+    /** A stored token skips the login: the splash opens MainActivity at once and keeps the token. */
+    @Test
+    public void storedTokenSkipsLogin() {
+        AtomicBoolean done = new AtomicBoolean();
+        ServerApi.login(new OnResponseListener() {
+            public void onSuccess(Object o) {
+                SharePreferenceUtils.saveToken(RuntimeEnvironment.getApplication(), ((LoginNewBean) o).getAuthorization());
+                done.set(true);
+            }
+            public void onError(String c, String m, String d) { fail(m); }
+        });
+        waitFor(done::get);
+        String stored = token();
+        assertFalse(stored.isEmpty());
+
+        Activity splash = Robolectric.buildActivity(HomeSplashActivity.class).setup().get();
+        Intent next = nextStarted();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+        assertEquals(stored, token());
+    }
+
+    /** Backend down: the splash shows "请先检查网络" and stays, nothing stored. */
+    @Test
+    public void networkErrorKeepsSplash() {
+        server.stop();
+        Activity splash = Robolectric.buildActivity(HomeSplashActivity.class).setup().get();
+        waitFor(() -> "请先检查网络".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(nextStarted());
+        assertFalse(splash.isFinishing());
+        assertTrue(token().isEmpty());
+    }
+}
