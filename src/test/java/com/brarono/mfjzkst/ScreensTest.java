@@ -25,11 +25,8 @@ import com.brarono.mfjzkst.ui.three.ThreeFragment;
 import com.brarono.mfjzkst.ui.two.NoticeActivity;
 import com.github.barteksc.pdfviewer.PDFView;
 
-import java.util.List;
-
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Sign notes, regulation PDFs, ThreeFragment, the Mine tab, feedback and the web view. */
@@ -61,12 +58,8 @@ public class ScreensTest extends AppTestBase {
             click(a.getWindow().getDecorView(), label);
             PdfActivity pdf = launch(nextStarted());
             PDFView view = pdf.findViewById(R.id.pdf_view);
-            // The asset opened and went to pdfium, whose native library a JVM cannot load: the viewer
-            // ends its load with that error (logged, not thrown) and the screen stays open, blank.
-            waitFor(view::isRecycled);
-            List<ShadowLog.LogItem> errors = ShadowLog.getLogsForTag("PDFView");
-            assertTrue(!errors.isEmpty() && errors.stream().allMatch(e -> e.throwable instanceof UnsatisfiedLinkError));
-            assertFalse(pdf.isFinishing());
+            // The viewer decodes the asset on a background thread, then posts the loaded one-page document.
+            waitFor(() -> view.getPageCount() == 1);
             pdf.findViewById(R.id.img_close).performClick();
             assertTrue(pdf.isFinishing());
         }

@@ -58,7 +58,7 @@ class DriveOptionAdapter(
         LogUtils.e("提交时:" + userSelect?.size)
 
         // -1 marks a multi-answer confirm; single-answer taps pass the tapped position instead.
-        onResultOfAnswer?.invoke(-1, isCorrect(), "", userSelect!!)
+        onResultOfAnswer?.invoke(-1, isCorrect(), showAnswer, userSelect!!)
     }
 
 
