@@ -113,9 +113,12 @@ public class HomeTabsTest extends AppTestBase {
             @Override public void onSuccess(Object data) { answered[0] = true; }
             @Override public void onError(String code, String message, String data) { fail(message); }
         });
-        waitFor(() -> answered[0] && "0/64".equals(text(a, R.id.tv_11)));
+        // Each refresh asks the backend twice (observer and refreshCenter): let both answers land before the next click.
+        long[] until = {System.currentTimeMillis() + 500};
+        waitFor(() -> answered[0] && System.currentTimeMillis() > until[0] && "0/64".equals(text(a, R.id.tv_11)));
         click(root, "摩托车");
-        waitFor(() -> "1/66".equals(text(a, R.id.tv_11)));
+        until[0] = System.currentTimeMillis() + 500;
+        waitFor(() -> System.currentTimeMillis() > until[0] && "1/66".equals(text(a, R.id.tv_11)));
         assertEquals(1, ((ProgressBar) shown(a).requireView().findViewById(R.id.progress_bar)).getProgress());
         assertEquals(1, a.getSharedPreferences("drive_settings", 0).getInt("carType", -1));
         click(root, "货车");
