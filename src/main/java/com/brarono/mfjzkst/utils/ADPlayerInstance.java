@@ -6,6 +6,7 @@ import android.util.Log;
 import android.view.ViewGroup;
 
 import com.bytedance.sdk.openadsdk.TTFeedAd;
+import com.bytedance.sdk.openadsdk.TTInterstitialAd;
 import com.hhjz.adlib.adUtils.interceptors.ADSDKListener;
 
 import app.feed.render.FeedAdHost;
@@ -16,8 +17,6 @@ import app.feed.render.FeedAdRenderListener;
  */
 public class ADPlayerInstance {
     private static final String TAG = "ADPlayerInstance";
-    /** Ad SDK code for "no ad to fill". */
-    private static final int CODE_NO_FILL = 20001;
     private static final long INNER_DELAY = 500;
 
     private static ADPlayerInstance sInstance;
@@ -30,14 +29,16 @@ public class ADPlayerInstance {
     }
 
     /**
-     * Interstitial for placement id. The ad SDK here has no interstitial inventory, so every request
-     * ends in error (no fill), which the callers answer by trying again later.
+     * Interstitial for placement id: a load error (e.g. no fill) goes to the listener, which the callers
+     * answer by trying again later.
      */
     public void showInner(Activity activity, int id, String desc, ADSDKListener listener) {
-        Log.i(TAG, "showInner " + id + " " + desc + ": no fill");
-        if (listener != null) {
-            listener.error(CODE_NO_FILL, "no ad fill");
-        }
+        Log.i(TAG, "showInner " + id + " " + desc);
+        TTInterstitialAd.load(String.valueOf(id), (code, message) -> {
+            if (listener != null) {
+                listener.error(code, message);
+            }
+        });
     }
 
     /**
