@@ -51,6 +51,6 @@ public class AppStart extends AppTestBase {
         try (FileOutputStream out = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 0, out);
         }
-        System.out.println("activity reached: " + activity.getClass().getName() + " (screen: " + png.getPath() + ")");
+        System.out.println("activity reached: " + activity.getClass().getName() + " (screen: " + png.getAbsolutePath() + ")");
     }
 }
