@@ -54,6 +54,19 @@ public abstract class AppTestBase {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
+    /** Waits for the next activity the app asks to start. */
+    protected static Intent awaitStarted() {
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = nextStarted()) != null);
+        return next[0];
+    }
+
+    /** A new user's start: splash, login against the backend, MainActivity. */
+    protected static com.brarono.mfjzkst.ui.MainActivity startApp() {
+        Robolectric.buildActivity(com.brarono.mfjzkst.ui.HomeSplashActivity.class).setup();
+        return launch(awaitStarted());
+    }
+
     /** Does the host's part of startActivity: creates, starts and resumes the activity of the intent. */
     @SuppressWarnings("unchecked")
     protected static <T extends Activity> T launch(Intent intent) {

@@ -18,14 +18,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brarono.mfjzkst.adapter.DriveQuestionAdapter;
 import com.brarono.mfjzkst.bean.DriveQuestionBean;
 import com.brarono.mfjzkst.databinding.ActivityDriveExamBinding;
-import com.brarono.mfjzkst.ui.HomeSplashActivity;
 import com.brarono.mfjzkst.ui.home.DriveExamActivity;
 import com.brarono.mfjzkst.ui.home.DriverTestActivity;
 import com.brarono.mfjzkst.ui.home.ResultActivity;
 import com.brarono.mfjzkst.widget.CircleProgressView;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -165,10 +163,9 @@ public class ExamTest extends AppTestBase {
 
     /** From the app's start (login on the splash) to home's 模拟考试, with the questions loaded. */
     private DriveExamActivity exam() {
-        Robolectric.buildActivity(HomeSplashActivity.class).setup();
-        Activity main = launch(started());
+        Activity main = startApp();
         find(main.getWindow().getDecorView(), "模拟考试").performClick();
-        Intent i = started();
+        Intent i = awaitStarted();
         assertEquals(1, i.getIntExtra("type", -1));
         DriveExamActivity a = launch(i);
         waitFor(() -> a.getDatas().size() == 50);
@@ -176,11 +173,6 @@ public class ExamTest extends AppTestBase {
         return a;
     }
 
-    private static Intent started() {
-        Intent[] i = new Intent[1];
-        waitFor(() -> (i[0] = nextStarted()) != null);
-        return i[0];
-    }
 
     /** Taps the current question's options as a user would: right ones, or a wrong pick. */
     private static void answer(DriveExamActivity a, boolean right) {

@@ -13,7 +13,6 @@ import androidx.fragment.app.Fragment;
 
 import com.brarono.mfjzkst.net.ServerApi;
 import com.brarono.mfjzkst.net.interceptors.OnResponseListener;
-import com.brarono.mfjzkst.ui.HomeSplashActivity;
 import com.brarono.mfjzkst.ui.MainActivity;
 import com.brarono.mfjzkst.ui.mine.MineFragment;
 import com.brarono.mfjzkst.ui.three.PdfActivity;
@@ -22,21 +21,12 @@ import com.brarono.mfjzkst.ui.two.TwoFragment;
 import com.brarono.mfjzkst.utils.SharePreferenceUtils;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import java.security.Permission;
 
 /** The bottom tabs, back handling and the two home tabs (car types, progress, entries). */
 public class HomeTabsTest extends AppTestBase {
-
-    /** A new user's start: splash, login against the backend, MainActivity. */
-    static MainActivity main() {
-        Robolectric.buildActivity(HomeSplashActivity.class).setup();
-        Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = nextStarted()) != null);
-        return launch(next[0]);
-    }
 
     /** Clicks the clickable view showing the text, as a user's tap. */
     static void click(View root, String text) {
@@ -71,7 +61,7 @@ public class HomeTabsTest extends AppTestBase {
 
     @Test
     public void tabsAndBack() {
-        MainActivity a = main();
+        MainActivity a = startApp();
         View root = a.getWindow().getDecorView();
         assertEquals("科目一考场模拟", text(a, R.id.tv_title));
         click(root, "科目四");
@@ -105,7 +95,7 @@ public class HomeTabsTest extends AppTestBase {
 
     @Test
     public void carTypesRefreshProgress() {
-        MainActivity a = main();
+        MainActivity a = startApp();
         View root = a.getWindow().getDecorView();
         boolean[] answered = {false};
         // One answered question for car type 4 (摩托车).
@@ -139,7 +129,7 @@ public class HomeTabsTest extends AppTestBase {
 
     @Test
     public void homeEntriesOpenNoticesAndPdfs() {
-        MainActivity a = main();
+        MainActivity a = startApp();
         String[] labels = {"技巧一", "技巧二", "技巧三", "技巧四", "法规一", "法规二", "法规三", "法规四"};
         for (int i = 0; i < labels.length; i++) {
             click(a.getWindow().getDecorView(), labels[i]);

@@ -213,19 +213,16 @@ public class PracticeTest extends AppTestBase {
 
     private void login() {
         Robolectric.buildActivity(HomeSplashActivity.class).setup();
-        Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = nextStarted()) != null);
-        main = Robolectric.buildActivity(MainActivity.class, next[0]).setup();
+        main = Robolectric.buildActivity(MainActivity.class, awaitStarted()).setup();
     }
 
     /** Clicks a home button (logging in first if needed) and opens the practice screen it starts. */
     private DriverTestActivity open(String button) {
         if (main == null) login();
         click(button);
-        Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = nextStarted()) != null);
+        Intent next = awaitStarted();
         main.pause().stop();
-        DriverTestActivity a = launch(next[0]);
+        DriverTestActivity a = launch(next);
         waitFor(() -> a.getDatas().size() > 0 && page(a) != null);
         return a;
     }

@@ -2,7 +2,6 @@ package com.brarono.mfjzkst;
 
 import static com.brarono.mfjzkst.HomeTabsTest.click;
 import static com.brarono.mfjzkst.HomeTabsTest.find;
-import static com.brarono.mfjzkst.HomeTabsTest.main;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,7 +33,7 @@ public class ScreensTest extends AppTestBase {
 
     @Test
     public void signNotesShowTheirPictures() {
-        MainActivity a = main();
+        MainActivity a = startApp();
         click(a.getWindow().getDecorView(), "标识速记");
         String[] labels = {"速记一", "速记二", "速记三", "速记四", "速记五", "速记六", "速记七"};
         int[] pictures = {2, 3, 6, 7, 2, 1, 1};
@@ -53,7 +52,7 @@ public class ScreensTest extends AppTestBase {
 
     @Test
     public void regulationPdfsOpen() {
-        MainActivity a = main();
+        MainActivity a = startApp();
         for (String label : new String[]{"法规一", "法规二"}) {
             click(a.getWindow().getDecorView(), label);
             PdfActivity pdf = launch(nextStarted());
@@ -82,7 +81,7 @@ public class ScreensTest extends AppTestBase {
 
     @Test
     public void mineEntries() throws Exception {
-        MainActivity a = main();
+        MainActivity a = startApp();
         View root = a.getWindow().getDecorView();
         click(root, "我的");
         click(root, "意见反馈");

@@ -32,9 +32,8 @@ public class StartTest extends AppTestBase {
         MyApplication.oaId = "";
         Activity splash = Robolectric.buildActivity(HomeSplashActivity.class).setup().get();
         assertNotNull(splash.findViewById(R.id.splash_container));
-        Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = nextStarted()) != null);
-        assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
+        Intent next = awaitStarted();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
         assertFalse(MyApplication.oaId.isEmpty());
         assertFalse(token().isEmpty());
@@ -46,7 +45,7 @@ public class StartTest extends AppTestBase {
             public void onError(String c, String m, String d) { fail(m); }
         });
         waitFor(reported::get);
-        Activity main = launch(next[0]);
+        Activity main = launch(next);
         TextView progress = main.findViewById(R.id.tv_11);
         waitFor(() -> progress.getText().toString().matches("1/[1-9]\\d+"));
     }
