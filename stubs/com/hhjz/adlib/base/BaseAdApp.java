@@ -1,5 +1,6 @@
-// Stand-in for the ad library's Application base: the app settings it asks for, and hot-start
-// detection that reopens the splash screen (marked as a hot launch) when the app returns to the foreground.
+// Stand-in for the ad library's Application base: the app settings it asks for, hot-start detection that
+// reopens the splash screen (marked as a hot launch) when the app returns to the foreground, and the start-up
+// privacy dialog (AppStartPrivacyBuilder) over the main activity named by getMainActivityName().
 package com.hhjz.adlib.base;
 
 import android.app.Activity;
@@ -76,6 +77,10 @@ public abstract class BaseAdApp extends Application {
 
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+                if (activity.getClass().getSimpleName().equals(getMainActivityName())) {
+                    AppStartPrivacyBuilder.showIfNotAgreed(activity, getAppName(), getUserServiceUrl(),
+                            getSecretServiceUrl(), getAppStartTheme());
+                }
             }
 
             @Override

@@ -31,7 +31,7 @@ import app.ad.stats.report.ClickBindingAdapter;
 public class AdsTest extends AppTestBase {
 
     /** How many interstitials of a placement were asked for so far. */
-    private static long asked(int id) {
+    static long asked(int id) {
         return ShadowLog.getLogsForTag("ADPlayerInstance").stream().filter(l -> l.msg.startsWith("showInner " + id + " ")).count();
     }
 

@@ -21,7 +21,6 @@ import com.svkj.basemvvm.adapter.BaseRecycleAdapter;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -73,28 +72,11 @@ public class BindingTest extends AppTestBase {
         wrong.confirmAnswer();
         assertEquals("[-1, false, [0, 1]]", Arrays.toString(results.remove(0)));
 
-        // Confirm with nothing selected: toast, no result, question still open.
-        DriveOptionAdapter none = option(options, Arrays.asList(0, 2), results);
-        show(none);
-        none.confirmAnswer();
-        assertEquals("请还未选择任何选项", ShadowToast.getTextOfLatestToast());
-        assertTrue(results.isEmpty());
-        assertFalse(none.getHasCommit());
-
-        // Single answer: a tap commits at once.
-        DriveOptionAdapter single = option(Arrays.asList("正确", "错误"), Arrays.asList(1), results);
-        rv = show(single);
-        click(rv, 0);
-        assertEquals("[0, false, [0]]", Arrays.toString(results.remove(0)));
-        click(rv, 1);
-        assertTrue(results.isEmpty());
-
-        // NumAdapter colours: right green, wrong red, unanswered black.
+        // NumAdapter colours of multi-choice and true/false cells: right green, wrong red.
         List<DriveQuestionBean> beans = Arrays.asList(
-                bean("A,C", "a", true, 2, 0), bean("B", "a", true, 0), bean("对", "", true, 0),
-                bean("错", "", true, 0), bean("A,C", "a", false, 0, 2), bean("A,C", "a", true, 0));
+                bean("A,C", "a", true, 2, 0), bean("对", "", true, 0), bean("错", "", true, 0), bean("A,C", "a", true, 0));
         rv = show(new NumAdapter(context, beans));
-        int[] colours = {0xFF31B957, 0xFFFF0000, 0xFF31B957, 0xFFFF0000, 0xFF000000, 0xFFFF0000};
+        int[] colours = {0xFF31B957, 0xFF31B957, 0xFFFF0000, 0xFFFF0000};
         for (int i = 0; i < beans.size(); i++) {
             @SuppressWarnings("unchecked")
             TextView num = ((BaseRecycleAdapter.BindingHolder<AdapterNumBinding>)

@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
@@ -21,10 +22,11 @@ import com.brarono.mfjzkst.databinding.ActivityDriveExamBinding;
 import com.brarono.mfjzkst.ui.home.DriveExamActivity;
 import com.brarono.mfjzkst.ui.home.DriverTestActivity;
 import com.brarono.mfjzkst.ui.home.ResultActivity;
-import com.brarono.mfjzkst.widget.CircleProgressView;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowCanvas;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
@@ -105,6 +107,8 @@ public class ExamTest extends AppTestBase {
         assertEquals(1, r.getIntExtra("errorCount", -1));
         assertEquals(50, ((List<?>) r.getSerializableExtra("list")).size());
         assertTrue(e.isFinishing());
+        tick(46 * 60 * 1000L); // the handed-in exam's timer is stopped: no second result screen
+        assertNull(nextStarted());
     }
 
     @Test
@@ -112,7 +116,7 @@ public class ExamTest extends AppTestBase {
         Intent r = handIn(45, 5);
         ResultActivity res = launch(r);
         assertEquals("90", text(res, R.id.tv_grade).getText().toString());
-        assertEquals(90, ((CircleProgressView) res.findViewById(R.id.progress)).getProgress());
+        assertEquals(324f, sweep(res), 0);
         assertEquals("合格", text(res, R.id.tv_result).getText().toString());
         assertEquals(Color.parseColor("#31B957"), text(res, R.id.tv_grade).getCurrentTextColor());
         assertEquals("{\"grade\":90,\"percent\":90}", grade());
@@ -137,7 +141,7 @@ public class ExamTest extends AppTestBase {
             ResultActivity res = launch(handIn(c[0], c[1]));
             TextView grade = text(res, R.id.tv_grade);
             assertEquals(String.valueOf(c[2]), grade.getText().toString());
-            assertEquals(c[2], ((CircleProgressView) res.findViewById(R.id.progress)).getProgress());
+            assertEquals(3.6f * c[2], sweep(res), 0.01);
             assertEquals(Color.RED, grade.getCurrentTextColor());
             TextView label = text(res, R.id.tv_result);
             assertEquals("不合格", label.getText().toString());
@@ -204,6 +208,13 @@ public class ExamTest extends AppTestBase {
 
     private static void tick(long ms) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    /** The sweep of the progress arc the result ring draws (100% is 360°). */
+    private static float sweep(Activity a) {
+        Canvas canvas = new Canvas();
+        a.findViewById(R.id.progress).draw(canvas);
+        return ((ShadowCanvas) Shadow.extract(canvas)).getDrawnArc(1).sweepAngle;
     }
 
     private static TextView text(Activity a, int id) {

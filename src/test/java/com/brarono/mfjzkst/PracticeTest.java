@@ -46,15 +46,6 @@ public class PracticeTest extends AppTestBase {
         assertEquals("2", text(a, R.id.tv_num_left));
         page(a).getTvUp().performClick();
         assertEquals("1", text(a, R.id.tv_num_left));
-        ((View) a.findViewById(R.id.tv_num_left).getParent()).performClick(); // the card's last cell
-        RecyclerView grid = a.findViewById(R.id.recycle_view);
-        waitFor(() -> grid.getAdapter() != null);
-        grid.scrollToPosition(63);
-        waitFor(() -> grid.findViewHolderForAdapterPosition(63) != null);
-        cell(grid, 63).performClick();
-        assertEquals("64", text(a, R.id.tv_num_left));
-        assertEquals(View.GONE, page(a).getTvDown().getVisibility());
-        assertEquals(View.VISIBLE, page(a).getTvUp().getVisibility());
     }
 
     @Test
@@ -170,9 +161,13 @@ public class PracticeTest extends AppTestBase {
         assertEquals(Color.parseColor("#31B957"), cell(grid, 0).getCurrentTextColor());
         assertEquals(Color.parseColor("#FF0000"), cell(grid, 1).getCurrentTextColor());
         assertEquals(Color.BLACK, cell(grid, 2).getCurrentTextColor());
-        cell(grid, 4).performClick();
+        grid.scrollToPosition(63); // the card's last cell
+        waitFor(() -> grid.findViewHolderForAdapterPosition(63) != null);
+        cell(grid, 63).performClick();
         waitFor(() -> a.findViewById(R.id.const_num).getVisibility() == View.GONE);
-        assertEquals("5", text(a, R.id.tv_num_left));
+        assertEquals("64", text(a, R.id.tv_num_left));
+        assertEquals(View.GONE, page(a).getTvDown().getVisibility());
+        assertEquals(View.VISIBLE, page(a).getTvUp().getVisibility());
         ((View) a.findViewById(R.id.tv_num_left).getParent()).performClick();
         waitFor(() -> a.findViewById(R.id.const_num).getVisibility() == View.VISIBLE);
         a.findViewById(R.id.fram_top).performClick();

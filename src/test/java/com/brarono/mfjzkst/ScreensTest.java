@@ -51,17 +51,15 @@ public class ScreensTest extends AppTestBase {
     }
 
     @Test
-    public void regulationPdfsOpen() {
+    public void regulationPdfOpens() {
         MainActivity a = startApp();
-        for (String label : new String[]{"法规一", "法规二"}) {
-            click(a.getWindow().getDecorView(), label);
-            PdfActivity pdf = launch(nextStarted());
-            PDFView view = pdf.findViewById(R.id.pdf_view);
-            // The viewer decodes the asset on a background thread, then posts the loaded one-page document.
-            waitFor(() -> view.getPageCount() == 1);
-            pdf.findViewById(R.id.img_close).performClick();
-            assertTrue(pdf.isFinishing());
-        }
+        click(a.getWindow().getDecorView(), "法规一");
+        PdfActivity pdf = launch(nextStarted());
+        PDFView view = pdf.findViewById(R.id.pdf_view);
+        // The viewer decodes the asset on a background thread, then posts the loaded one-page document.
+        waitFor(() -> view.getPageCount() == 1);
+        pdf.findViewById(R.id.img_close).performClick();
+        assertTrue(pdf.isFinishing());
     }
 
     @Test

@@ -1,9 +1,16 @@
 package com.brarono.mfjzkst;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.brarono.mfjzkst.bean.LoginNewBean;
@@ -16,6 +23,7 @@ import com.brarono.mfjzkst.utils.SharePreferenceUtils;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -70,6 +78,32 @@ public class StartTest extends AppTestBase {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
         assertEquals(stored, token());
+    }
+
+    /** First start: the privacy dialog over MainActivity until agreed; only agree asks interstitial 3. */
+    @Test
+    public void privacyDialogUntilAgreed() {
+        startApp();
+        Dialog privacy = ShadowDialog.getLatestDialog();
+        View root = privacy.getWindow().getDecorView();
+        assertTrue(privacy.isShowing());
+        TextView message = (TextView) ((ViewGroup) HomeTabsTest.find(root, "同意").getParent()).getChildAt(1);
+        ((Spanned) message.getText()).getSpans(0, message.length(), ClickableSpan.class)[1].onClick(message);
+        WebView page = (WebView) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals("file:///android_asset/privacy_policy.html", shadowOf(page).getLastLoadedUrl());
+        HomeTabsTest.find(root, "不同意").performClick();
+        assertFalse(privacy.isShowing());
+        assertEquals(0, AdsTest.asked(3));
+
+        startApp();
+        privacy = ShadowDialog.getLatestDialog();
+        assertTrue(privacy.isShowing());
+        HomeTabsTest.find(privacy.getWindow().getDecorView(), "同意").performClick();
+        assertFalse(privacy.isShowing());
+        assertEquals(1, AdsTest.asked(3));
+        int shown = ShadowDialog.getShownDialogs().size();
+        startApp();
+        assertEquals(shown, ShadowDialog.getShownDialogs().size());
     }
 
     /** Backend down: the splash shows "请先检查网络" and stays, nothing stored. */

@@ -45,10 +45,6 @@ public class CircleProgressView extends View {
         invalidate();
     }
 
-    public int getProgress() {
-        return progress;
-    }
-
     public void setProgColor(@ColorRes int colorRes) {
         progPaint.setColor(getResources().getColor(colorRes));
         invalidate();

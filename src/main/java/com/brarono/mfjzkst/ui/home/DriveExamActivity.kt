@@ -36,6 +36,7 @@ class DriveExamActivity :AppCompatActivity() {
     val tipDialog = TipDialog(this)
     var mType = -1
     var mClassType = -1
+    lateinit var countDownTimer: CountDownTimer
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -52,7 +53,7 @@ class DriveExamActivity :AppCompatActivity() {
 
         // The exam lasts 45 minutes and ticks every second. When time runs out, the result screen
         // opens with whatever has been answered.
-        val countDownTimer  = object : CountDownTimer(45*60*1000L,1000) {
+        countDownTimer  = object : CountDownTimer(45*60*1000L,1000) {
 
 
             override fun onFinish() {
@@ -225,7 +226,7 @@ class DriveExamActivity :AppCompatActivity() {
 
 
     private fun gotoResultActivity() {
-
+        countDownTimer.cancel()
 
         var list = ArrayList<DriveQuestionBean>()
         datas.forEach{
