@@ -1,13 +1,11 @@
 package com.brarono.mfjzkst.net;
 
-import android.os.Handler;
-import android.os.Looper;
-
 import com.brarono.mfjzkst.MyApplication;
 import com.brarono.mfjzkst.bean.LoginNewBean;
 import com.brarono.mfjzkst.bean.RequestDriveProgress;
 import com.brarono.mfjzkst.bean.RequestDriveQuestion;
 import com.brarono.mfjzkst.net.interceptors.OnResponseListener;
+import com.brarono.mfjzkst.utils.MainHandler;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
@@ -91,7 +89,7 @@ public class ServerApi {
                     if (result == null) {
                         error(listener, "-1", "empty response", text);
                     } else if (result.isSuccess()) {
-                        new Handler(Looper.getMainLooper()).post(() -> listener.onSuccess(result.getData()));
+                        MainHandler.getInstance().post(() -> listener.onSuccess(result.getData()));
                     } else {
                         error(listener, String.valueOf(result.getErrorCode()), result.getErrorMsg(), text);
                     }
@@ -108,6 +106,6 @@ public class ServerApi {
     }
 
     private static void error(OnResponseListener listener, String code, String msg, String detail) {
-        new Handler(Looper.getMainLooper()).post(() -> listener.onError(code, msg, detail));
+        MainHandler.getInstance().post(() -> listener.onError(code, msg, detail));
     }
 }
