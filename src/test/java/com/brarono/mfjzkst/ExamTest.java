@@ -221,17 +221,6 @@ public class ExamTest extends AppTestBase {
         return a.findViewById(id);
     }
 
-    private static View find(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) return f;
-            }
-        }
-        return null;
-    }
-
     private static String grade() {
         return RuntimeEnvironment.getApplication().getSharedPreferences("drive_settings", Context.MODE_PRIVATE)
                 .getString("grade_1_1", null);

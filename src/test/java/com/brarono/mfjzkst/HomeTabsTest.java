@@ -5,7 +5,6 @@ import static org.junit.Assert.*;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -27,23 +26,6 @@ import java.security.Permission;
 
 /** The bottom tabs, back handling and the two home tabs (car types, progress, entries). */
 public class HomeTabsTest extends AppTestBase {
-
-    /** Clicks the clickable view showing the text, as a user's tap. */
-    static void click(View root, String text) {
-        View view = find(root, text);
-        assertNotNull(text, view);
-        view.performClick();
-        waitFor(() -> true);
-    }
-
-    static View find(View v, String text) {
-        if (v.isShown() && v.isClickable() && v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = find(((ViewGroup) v).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
-    }
 
     private static Fragment shown(MainActivity a) {
         for (Fragment f : a.getSupportFragmentManager().getFragments()) if (f.isVisible()) return f;

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.graphics.Color;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -246,19 +245,10 @@ public class PracticeTest extends AppTestBase {
     }
 
     private void click(String text) {
-        waitFor(() -> click(main.get().getWindow().getDecorView(), text));
-    }
-
-    private static boolean click(View v, String text) {
-        if (v instanceof TextView && v.isShown() && text.equals(((TextView) v).getText().toString())) {
-            return v.performClick();
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                if (click(((ViewGroup) v).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
+        waitFor(() -> {
+            View view = find(main.get().getWindow().getDecorView(), text);
+            return view != null && view.performClick();
+        });
     }
 
     private static String text(DriverTestActivity a, int id) {

@@ -1,13 +1,10 @@
 package com.brarono.mfjzkst;
 
-import static com.brarono.mfjzkst.HomeTabsTest.click;
-import static com.brarono.mfjzkst.HomeTabsTest.find;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ImageView;

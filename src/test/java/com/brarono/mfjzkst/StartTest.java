@@ -87,18 +87,18 @@ public class StartTest extends AppTestBase {
         Dialog privacy = ShadowDialog.getLatestDialog();
         View root = privacy.getWindow().getDecorView();
         assertTrue(privacy.isShowing());
-        TextView message = (TextView) ((ViewGroup) HomeTabsTest.find(root, "同意").getParent()).getChildAt(1);
+        TextView message = (TextView) ((ViewGroup) find(root, "同意").getParent()).getChildAt(1);
         ((Spanned) message.getText()).getSpans(0, message.length(), ClickableSpan.class)[1].onClick(message);
         WebView page = (WebView) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
         assertEquals("file:///android_asset/privacy_policy.html", shadowOf(page).getLastLoadedUrl());
-        HomeTabsTest.find(root, "不同意").performClick();
+        find(root, "不同意").performClick();
         assertFalse(privacy.isShowing());
         assertEquals(0, AdsTest.asked(3));
 
         startApp();
         privacy = ShadowDialog.getLatestDialog();
         assertTrue(privacy.isShowing());
-        HomeTabsTest.find(privacy.getWindow().getDecorView(), "同意").performClick();
+        find(privacy.getWindow().getDecorView(), "同意").performClick();
         assertFalse(privacy.isShowing());
         assertEquals(1, AdsTest.asked(3));
         int shown = ShadowDialog.getShownDialogs().size();
