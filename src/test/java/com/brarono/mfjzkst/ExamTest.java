@@ -24,6 +24,8 @@ import com.brarono.mfjzkst.ui.home.DriverTestActivity;
 import com.brarono.mfjzkst.ui.home.ResultActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowCanvas;
@@ -108,6 +110,13 @@ public class ExamTest extends AppTestBase {
         assertEquals(50, ((List<?>) r.getSerializableExtra("list")).size());
         assertTrue(e.isFinishing());
         tick(46 * 60 * 1000L); // the handed-in exam's timer is stopped: no second result screen
+        assertNull(nextStarted());
+
+        ActivityController<DriveExamActivity> closed = Robolectric.buildActivity(DriveExamActivity.class, new Intent(a.getIntent())).setup();
+        waitFor(() -> closed.get().getDatas().size() == 50);
+        closed.get().getBinding().imgClose.performClick();
+        closed.pause().stop().destroy();
+        tick(46 * 60 * 1000L); // nor does a closed one
         assertNull(nextStarted());
     }
 

@@ -119,5 +119,8 @@ public class HomeTabsTest extends AppTestBase {
             assertEquals((i < 4 ? NoticeActivity.class : PdfActivity.class).getName(), started.getComponent().getClassName());
             assertEquals(i % 4 + 1, started.getIntExtra("type", 0));
         }
+        a.recreate(); // e.g. a rotation: the last tap opens nothing again
+        waitFor(() -> true);
+        assertNull(nextStarted());
     }
 }

@@ -191,10 +191,15 @@ public class LibraryTest extends AppTestBase {
         assertEquals(sorted, widths);
         assertTrue(widths.toString(), widths.get(0) <= 30 && widths.get(5) >= 100 && widths.get(5) <= 130);
         assertEquals(0, finished.get());
-        anim.startAnim(1000); // restarts with one timer; the crop stops at the full width
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1200));
+        anim.startAnim(1000); // restarts with one timer, from zero; the crop stops at the full width
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertTrue(anim.tempBitmap.getWidth() <= 30);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
         assertEquals(1, finished.get());
         assertEquals(200, anim.tempBitmap.getWidth());
+        anim.startAnim(20000); // under 1 px per tick: still grows
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertTrue(anim.tempBitmap.getWidth() > 0);
 
         for (MyMoneyTextView money : Arrays.asList(new MyMoneyTextView(ctx), new MyMoneyTextView(ctx, null))) {
             ShadowTypeface font = Shadow.extract(money.getTypeface());
@@ -251,9 +256,9 @@ public class LibraryTest extends AppTestBase {
         Dialog first = ShadowDialog.getLatestDialog();
         assertFalse(shadowOf(first).isCancelable());
         mask.showMaskDialog("", activity);
+        assertFalse(first.isShowing()); // replaced, not left open
         mask.dismissMaskDialog();
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        assertTrue(first.isShowing());
     }
 
     @Test

@@ -45,6 +45,9 @@ public class ScreensTest extends AppTestBase {
             notice.findViewById(R.id.img_close).performClick();
             assertTrue(notice.isFinishing());
         }
+        a.recreate(); // e.g. a rotation: the tab's last tap opens nothing again
+        waitFor(() -> true);
+        assertNull(nextStarted());
     }
 
     @Test
@@ -72,6 +75,9 @@ public class ScreensTest extends AppTestBase {
             assertEquals(PdfActivity.class.getName(), started.getComponent().getClassName());
             assertEquals(label.equals("法规二") ? 2 : 4, started.getIntExtra("type", 0));
         }
+        host.recreate();
+        waitFor(() -> true);
+        assertNull(nextStarted());
     }
 
     @Test
@@ -93,6 +99,10 @@ public class ScreensTest extends AppTestBase {
         assertEquals("当前已是最新版本", ShadowToast.getTextOfLatestToast());
         click(root, "清除缓存");
         assertEquals("已清空", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        a.recreate(); // the last tap shows nothing again
+        waitFor(() -> true);
+        assertNull(ShadowToast.getTextOfLatestToast());
     }
 
     @Test

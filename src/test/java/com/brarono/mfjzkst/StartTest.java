@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -26,6 +27,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.URI;
+import java.time.Duration;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public class StartTest extends AppTestBase {
@@ -106,14 +109,18 @@ public class StartTest extends AppTestBase {
         assertEquals(shown, ShadowDialog.getShownDialogs().size());
     }
 
-    /** Backend down: the splash shows "请先检查网络" and stays, nothing stored. */
+    /** Backend down: the splash shows "请先检查网络" and stays, nothing stored, until a retry logs in. */
     @Test
-    public void networkErrorKeepsSplash() {
+    public void networkErrorKeepsSplashUntilRetry() throws Exception {
         server.stop();
         Activity splash = Robolectric.buildActivity(HomeSplashActivity.class).setup().get();
         waitFor(() -> "请先检查网络".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(nextStarted());
         assertFalse(splash.isFinishing());
         assertTrue(token().isEmpty());
+        server.start(URI.create(System.getProperty("server.url")).getPort());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(MainActivity.class.getName(), awaitStarted().getComponent().getClassName());
+        assertFalse(token().isEmpty());
     }
 }

@@ -31,6 +31,8 @@ abstract class MyRoomDatabase :RoomDatabase(){
                 return temp
             }
             synchronized(this){
+                // Another thread may have built it while this one waited.
+                INSTANCE?.let { return it }
 
                 // This uses the application context, so the database is not tied to any activity.
                 // If the version is raised without a migration, the stored records are dropped.

@@ -9,6 +9,7 @@ import com.brarono.mfjzkst.R;
 import com.brarono.mfjzkst.bean.EB_BackToFront;
 import com.brarono.mfjzkst.net.ServerApi;
 import com.brarono.mfjzkst.net.interceptors.OnResponseListener;
+import com.brarono.mfjzkst.utils.MainHandler;
 import com.brarono.mfjzkst.utils.SharePreferenceUtils;
 import com.brarono.mfjzkst.utils.ToastUtil;
 
@@ -39,9 +40,10 @@ public class HomeSplashActivity extends BaseSplashCustomActivity {
 
                 @Override
                 public void onError(String error_code, String error_msg, String exception) {
-                    // On failure only a toast is shown. Nothing in this method retries the login
-                    // or leaves the splash.
+                    // On failure a toast asks for the network, and the login is tried again 3 s later
+                    // while the splash is open.
                     ToastUtil.showToast(HomeSplashActivity.this,"请先检查网络");
+                    if (!isFinishing()) MainHandler.getInstance().postDelayed(() -> login(), 3000);
                 }
             });
         }else{

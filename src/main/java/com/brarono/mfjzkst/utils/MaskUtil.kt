@@ -12,6 +12,7 @@ object MaskUtil {
     }
 
     fun showMaskDialog(msg: String, activity: Activity) {
+        progressDialog?.dismiss()
         val dialog = ProgressDialog(activity)
         dialog.setCanceledOnTouchOutside(false)
         // The user can't close it. Only dismissMaskDialog can.
@@ -20,7 +21,7 @@ object MaskUtil {
         if (!dialog.isShowing) {
             dialog.show()
         }
-        // Only the latest dialog is kept, so dismissMaskDialog closes just that one.
+        // Only the latest dialog is kept: an earlier one was closed above.
         progressDialog = dialog
     }
 }

@@ -39,7 +39,8 @@ public class MyImageAnimView extends ImageView{
     public Bitmap resizedBitmap;//缩放后的整张图
 
     public void flushDraw(int cropWidth){
-        if(tempBitmap!=null)
+        // A full-width crop is resizedBitmap itself, which later ticks still crop from.
+        if(tempBitmap!=null && tempBitmap!=resizedBitmap)
             tempBitmap.recycle();
         System.out.println("截取宽度："+cropWidth);
         // Crops wider than the image are clamped, so late ticks show the whole image;
@@ -77,9 +78,10 @@ public class MyImageAnimView extends ImageView{
 
     public void startAnim(long totalTime){
         this.totalTime=totalTime;
-        // Pixels added per tick, e.g. 50 ms ticks, width 1000 and totalTime 2000 give 25 px;
-        // totalTime must be positive.
-        widthDistance=(int)(timeDistance*getWidth()/totalTime);
+        // Pixels added per tick, e.g. 50 ms ticks, width 1000 and totalTime 2000 give 25 px, and at
+        // least 1 px; totalTime must be positive. Each run reveals from zero.
+        widthDistance=Math.max(1,(int)(timeDistance*getWidth()/totalTime));
+        drawWidth=0;
         imageWidthDistance=(int)(timeDistance*bitmap.getWidth()/totalTime);
         // Cancel a running timer so only one timer grows drawWidth.
         if(countDownTimer!=null){

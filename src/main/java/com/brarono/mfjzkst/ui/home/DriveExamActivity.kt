@@ -247,6 +247,12 @@ class DriveExamActivity :AppCompatActivity() {
     }
 
 
+    override fun onDestroy() {
+        // A closed exam opens no result screen when its time would have run out.
+        countDownTimer.cancel()
+        super.onDestroy()
+    }
+
     private fun showNumView() {
         // Seven numbers per row.
         binding.recycleView.layoutManager = GridLayoutManager(this,7)

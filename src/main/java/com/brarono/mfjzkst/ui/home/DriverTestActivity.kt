@@ -212,13 +212,13 @@ class DriverTestActivity : MvvmActivity<ActivityDriveTestBinding, DriverTestView
     private fun showInner() {
         ADPlayerInstance.getInstance().showInner(this, 12, "背題模式页面每10秒弹出一个插屏", object : ADSDKListener{
             override fun error(p0: Int, p1: String?) {
-                // After an error or a skip, the interstitial is scheduled again 10 seconds later.
-                // This loop only stops when MainDownHandler's callbacks are cleared in onPause.
-                MainDownHandler.getInstance().postDelayed({showInner()}, 10 * 1000L)
+                // After an error or a skip, the interstitial is scheduled again 10 seconds later,
+                // unless the screen is closing. onPause clears a pending one from MainDownHandler.
+                if (!isFinishing) MainDownHandler.getInstance().postDelayed({showInner()}, 10 * 1000L)
             }
 
             override fun skip() {
-                MainDownHandler.getInstance().postDelayed({showInner()}, 10 * 1000L)
+                if (!isFinishing) MainDownHandler.getInstance().postDelayed({showInner()}, 10 * 1000L)
             }
 
             override fun show() {
@@ -346,6 +346,8 @@ class DriverTestActivity : MvvmActivity<ActivityDriveTestBinding, DriverTestView
                 // 隐藏答题卡
                 mViewDataBinding.group1.visibility = View.GONE
             }
+            // Cleared once handled, so a recreated screen's observer doesn't act on it again.
+            if (it != null) mViewModel.getClickState().value = null
         }
     }
 

@@ -105,6 +105,8 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>() {
             // The query runs on the executor thread; the toast and activity start are posted to
             // the main thread.
             MainHandler.getInstance().post {
+                // The screen may have been left while the query ran.
+                if (!isAdded) return@post
                 if (allDataNoFlowStatus.isNullOrEmpty()) {
                     showToast("暂无收藏内容")
                     return@post
@@ -287,6 +289,8 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>() {
                 else -> {
                 }
             }
+            // Cleared once handled, so a recreated screen's observer doesn't act on it again.
+            if (integer != null) mViewModel.clickState.value = null
         }
     }
 

@@ -33,6 +33,8 @@ class MineFragment : MvvmFragment<FragmentMineBinding,MineViewModel?>(){
                     showToast("已清空")
                 }
             }
+            // Cleared once handled, so a recreated screen's observer doesn't act on it again.
+            if (it != null) mViewModel!!.clickState.value = null
         })
     }
 

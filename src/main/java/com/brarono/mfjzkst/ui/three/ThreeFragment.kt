@@ -30,7 +30,10 @@ class ThreeFragment : MvvmFragment<FragmentThreeBinding,ThreeViewModel?>(){
         super.initListener()
         mViewModel!!.clickState.observe(this, {
             // The click value becomes the PDF type directly, so click2 opens "2.pdf".
+            if (it == null) return@observe
             PdfActivity.startSelf(requireContext(),it)
+            // Cleared once handled, so a recreated fragment's observer doesn't open it again.
+            mViewModel!!.clickState.value = null
         })
     }
 

@@ -26,7 +26,10 @@ class TwoFragment : MvvmFragment<FragmentTwoBinding, TwoViewModel>() {
         // Each value published by TwoViewModel is passed straight through as NoticeActivity's
         // type, so the 1 to 7 here must match its branches.
         mViewModel.clickState.observe(this) {
+            if (it == null) return@observe
             NoticeActivity.startSelf(requireContext(), it)
+            // Cleared once handled, so a recreated fragment's observer doesn't open it again.
+            mViewModel.clickState.value = null
         }
     }
 
