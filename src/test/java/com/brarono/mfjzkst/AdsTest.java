@@ -1,10 +1,8 @@
 package com.brarono.mfjzkst;
 
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -22,7 +20,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -33,10 +30,6 @@ public class AdsTest extends AppTestBase {
     /** How many interstitials of a placement were asked for so far. */
     static long asked(int id) {
         return ShadowLog.getLogsForTag("ADPlayerInstance").stream().filter(l -> l.msg.startsWith("showInner " + id + " ")).count();
-    }
-
-    private static void idle(long seconds) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
     }
 
     /** The result screen shows the feed ad in its container; show and click report, dislike removes it. */
@@ -63,11 +56,11 @@ public class AdsTest extends AppTestBase {
         ActivityController<NoticeActivity> notice = Robolectric.buildActivity(NoticeActivity.class,
                 new Intent().putExtra("type", 1)).setup();
         assertEquals(1, asked(10));
-        idle(10);
-        idle(10);
+        tick(10_000);
+        tick(10_000);
         assertEquals(3, asked(10));
         notice.pause();
-        idle(30);
+        tick(30_000);
         assertEquals(3, asked(10));
     }
 
@@ -76,25 +69,25 @@ public class AdsTest extends AppTestBase {
     public void mainResumeAndTabSwitchScheduleInterstitial() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = controller.get();
-        idle(9);
+        tick(9000);
         assertEquals(0, asked(11));
-        idle(1);
+        tick(1000);
         assertEquals(1, asked(11));
         assertEquals(0, asked(4));
 
         ArrayList<View> tabs = new ArrayList<>();
         main.getWindow().getDecorView().findViewsWithText(tabs, "科目四", View.FIND_VIEWS_WITH_TEXT);
         tabs.stream().filter(v -> v instanceof TextView && v.isClickable()).findFirst().get().performClick();
-        idle(1);
+        tick(1000);
         assertEquals(1, asked(5));
-        idle(10);
+        tick(10_000);
         assertEquals(2, asked(11));
 
         controller.pause();
-        idle(30);
+        tick(30_000);
         assertEquals(2, asked(11));
         controller.resume();
-        idle(10);
+        tick(10_000);
         assertEquals(3, asked(11));
         controller.pause().stop().destroy();
     }

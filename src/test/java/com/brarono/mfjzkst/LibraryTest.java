@@ -9,7 +9,6 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.Looper;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -41,7 +40,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTypeface;
 
 import java.text.ParseException;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -183,7 +181,7 @@ public class LibraryTest extends AppTestBase {
         anim.startAnim(1000);
         List<Integer> widths = new ArrayList<>();
         for (int i = 0; i < 6; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            tick(100);
             widths.add(anim.tempBitmap.getWidth());
         }
         List<Integer> sorted = new ArrayList<>(widths);
@@ -192,13 +190,13 @@ public class LibraryTest extends AppTestBase {
         assertTrue(widths.toString(), widths.get(0) <= 30 && widths.get(5) >= 100 && widths.get(5) <= 130);
         assertEquals(0, finished.get());
         anim.startAnim(1000); // restarts with one timer, from zero; the crop stops at the full width
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        tick(100);
         assertTrue(anim.tempBitmap.getWidth() <= 30);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        tick(1100);
         assertEquals(1, finished.get());
         assertEquals(200, anim.tempBitmap.getWidth());
         anim.startAnim(20000); // under 1 px per tick: still grows
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        tick(100);
         assertTrue(anim.tempBitmap.getWidth() > 0);
 
         for (MyMoneyTextView money : Arrays.asList(new MyMoneyTextView(ctx), new MyMoneyTextView(ctx, null))) {

@@ -4,11 +4,9 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Color;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -31,7 +29,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
 
 /** The practice screen (issue 4), opened from the home screen after the app's own login. */
 public class PracticeTest extends AppTestBase {
@@ -206,9 +203,9 @@ public class PracticeTest extends AppTestBase {
         assertEquals("A,C,D", page(a).getTvAnswer().getText().toString());
         a.findViewById(R.id.img_close).performClick();
         assertTrue(a.isFinishing());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
+        tick(20_000);
         long asked = AdsTest.asked(12);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30)); // a closed screen asks for no more
+        tick(30_000); // a closed screen asks for no more
         assertEquals(asked, AdsTest.asked(12));
     }
 

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -28,7 +27,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.URI;
-import java.time.Duration;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public class StartTest extends AppTestBase {
@@ -119,7 +117,7 @@ public class StartTest extends AppTestBase {
         assertFalse(splash.isFinishing());
         assertTrue(token().isEmpty());
         server.start(URI.create(System.getProperty("server.url")).getPort());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        tick(3000);
         assertEquals(MainActivity.class.getName(), awaitStarted().getComponent().getClassName());
         assertFalse(token().isEmpty());
     }
