@@ -122,11 +122,11 @@ class DriveOptionAdapter(
             // is no deselect. Single-answer taps replace the selection and commit at once.
             if (answerIndex.size > 1) {
                 if (userSelect!!.contains(position)) return@setOnClickListener
-                (userSelect as ArrayList<Int>).add(position)
+                userSelect!!.add(position)
                 notifyItemChanged(position)
             } else {
-                (userSelect as ArrayList<Int>).clear()
-                (userSelect as ArrayList<Int>).add(position)
+                userSelect!!.clear()
+                userSelect!!.add(position)
                 hasCommit = true
                 onResultOfAnswer?.invoke(position, answerIndex.contains(position), "", userSelect!!)
             }

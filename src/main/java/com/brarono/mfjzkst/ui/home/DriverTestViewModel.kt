@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.svkj.basemvvm.base.BaseViewModel
 
-import mvvm.ui.binding.command.click.BindingCommand as b
+import mvvm.ui.binding.command.click.BindingCommand
 
 class DriverTestViewModel(application: Application) : BaseViewModel(application) {
     private val clickState = MutableLiveData<Int>()
@@ -25,7 +25,7 @@ class DriverTestViewModel(application: Application) : BaseViewModel(application)
      * Null or nonzero becomes 0, and only 0 becomes 1, so taps flip between 0 and 1.
      */
     val click1 =
-        b<Any>({
+        BindingCommand<Any>({
             autoNextState.value =
                 if (autoNextState.value == null || autoNextState.value != 0) 0 else 1
         })
@@ -34,13 +34,13 @@ class DriverTestViewModel(application: Application) : BaseViewModel(application)
      * Same toggle as click1, but showDesState starts at 1, so the first tap gives 0.
      */
     val click2 =
-        b<Any>({
+        BindingCommand<Any>({
             showDesState.value =
                 if (showDesState.value == null || showDesState.value != 0) 0 else 1
         })
 
-    val click3 = b<Any>({ clickState.value = 1 })
-    val click4 = b<Any>({ clickState.value = 2 })
-    val click5 = b<Any>({ clickState.value = 3 })
+    val click3 = BindingCommand<Any>({ clickState.value = 1 })
+    val click4 = BindingCommand<Any>({ clickState.value = 2 })
+    val click5 = BindingCommand<Any>({ clickState.value = 3 })
 
 }

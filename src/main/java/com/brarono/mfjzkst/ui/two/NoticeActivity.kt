@@ -36,7 +36,7 @@ class NoticeActivity : MvvmActivity<ActivityNoticeBinding, NoticeViewModel>() {
     }
 
     override fun getViewModel(): NoticeViewModel {
-        return provideViewModel(NoticeViewModel::class.java) as NoticeViewModel
+        return provideViewModel(NoticeViewModel::class.java)
     }
 
     override fun getBindingVariable(): Int {

@@ -3,7 +3,7 @@ package com.brarono.mfjzkst.ui.two
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.svkj.basemvvm.base.BaseViewModel
-import mvvm.ui.binding.command.click.BindingCommand as b
+import mvvm.ui.binding.command.click.BindingCommand
 
 class NoticeViewModel(application: Application) : BaseViewModel(application) {
 
@@ -18,17 +18,17 @@ class NoticeViewModel(application: Application) : BaseViewModel(application) {
     /**
      * 按钮点击事件
      */
-    val click1: b<Any> = b<Any> {
+    val click1: BindingCommand<Any> = BindingCommand<Any> {
         // Setting value must happen on the main thread. click1..click4 publish 1 to 4.
         clickState.value = 1
     }
-    val click2: b<Any> = b<Any> {
+    val click2: BindingCommand<Any> = BindingCommand<Any> {
         clickState.value = 2
     }
-    val click3: b<Any> = b<Any> {
+    val click3: BindingCommand<Any> = BindingCommand<Any> {
         clickState.value = 3
     }
-    val click4: b<Any> = b<Any> {
+    val click4: BindingCommand<Any> = BindingCommand<Any> {
         clickState.value = 4
     }
 }

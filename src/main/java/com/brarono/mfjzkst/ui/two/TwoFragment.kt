@@ -14,7 +14,7 @@ class TwoFragment : MvvmFragment<FragmentTwoBinding, TwoViewModel>() {
     }
 
     override fun getViewModel(): TwoViewModel {
-        return provideViewModel(TwoViewModel::class.java) as TwoViewModel
+        return provideViewModel(TwoViewModel::class.java)
     }
 
     override fun getBindingVariable(): Int {
