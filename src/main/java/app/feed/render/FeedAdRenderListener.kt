@@ -27,20 +27,19 @@ class FeedAdRenderListener(
         feedAd.setDislikeCallback(host.context, DislikeCallback(host))
 
         feedAd.adView?.let { adView ->
-            val ad = feedAd
             // addView throws if the view already has a parent, so a re-rendered adView is detached
             // from its previous container first.
             if (adView.parent != null) {
                 (adView.parent as ViewGroup).removeView(adView)
             }
-            // 宽度撑满、居中显示 -> LayoutParams with MATCH_PARENT + gravity CENTER
+            // 宽度撑满、居中显示
             val flParams = FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT
             ).apply { gravity = Gravity.CENTER }
 
-            ad.adView.layoutParams = flParams
-            host.container.addView(ad.adView)
+            adView.layoutParams = flParams
+            host.container.addView(adView)
         }
     }
 

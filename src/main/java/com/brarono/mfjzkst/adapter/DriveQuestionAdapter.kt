@@ -200,7 +200,7 @@ class DriveQuestionAdapter(val context: Context, val isExam: Boolean = false) : 
                     if (beans[position].option1.orEmpty().isNotBlank()) {
                         onReportUserQuestionInfoAction?.invoke(beans[position].id, optionHeads[index])
                     } else {
-                        onReportUserQuestionInfoAction?.invoke(beans[position].id, optionHeadsTow[index])
+                        onReportUserQuestionInfoAction?.invoke(beans[position].id, optionHeadsTwo[index])
                     }
                 }
             } else {
@@ -224,7 +224,7 @@ class DriveQuestionAdapter(val context: Context, val isExam: Boolean = false) : 
      * List order defines the answer-to-index mapping; only four lettered options are covered.
      */
     private val optionHeads = listOf("A", "B", "C", "D")
-    private val optionHeadsTow = listOf("对", "错")
+    private val optionHeadsTwo = listOf("对", "错")
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {

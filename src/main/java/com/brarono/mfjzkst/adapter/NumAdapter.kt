@@ -23,18 +23,18 @@ class NumAdapter(
     @SuppressLint("SetTextI18n")
     override fun onBindItem(binding: AdapterNumBinding, t: DriveQuestionBean, position: Int) {
 
-        val layoutParams3 = binding.tvNum.layoutParams as FrameLayout.LayoutParams
+        val layoutParams = binding.tvNum.layoutParams as FrameLayout.LayoutParams
         val screenWidth = UIUtils.getScreenWidth(context)
         val padd = UIUtils.dip2px(context, 56f * 2)
         // This fits seven square cells per row inside 56dp of padding on each side. For example,
         // 1080px at 3x density gives (1080 - 336) / 7 = 106px.
         val itemWidth = (screenWidth - padd) / 7
         val dip2pxY = UIUtils.dip2px(context, 7f)
-        layoutParams3.width = itemWidth
-        layoutParams3.height = itemWidth
-        layoutParams3.topMargin = dip2pxY
-        layoutParams3.bottomMargin = dip2pxY
-        binding.tvNum.layoutParams = layoutParams3
+        layoutParams.width = itemWidth
+        layoutParams.height = itemWidth
+        layoutParams.topMargin = dip2pxY
+        layoutParams.bottomMargin = dip2pxY
+        binding.tvNum.layoutParams = layoutParams
 
         binding.tvNum.text = "${position + 1}"
 
@@ -45,16 +45,14 @@ class NumAdapter(
         if (t.option1.isNullOrEmpty() || t.option1!!.isBlank()) {
             if (t.answer == "对") answerRight.add(0) else answerRight.add(1)
         } else {
-            val l = listOf("A", "B", "C", "D")
+            val optionHeads = listOf("A", "B", "C", "D")
             if (!t.answer.isNullOrEmpty() && t.answer!!.length > 1) {
                 val split = t.answer!!.split(",")
                 for (s in split) {
-                    val indexOf = l.indexOf(s)
-                    answerRight.add(indexOf)
+                    answerRight.add(optionHeads.indexOf(s))
                 }
             } else {
-                val indexOf = l.indexOf(t.answer)
-                answerRight.add(indexOf)
+                answerRight.add(optionHeads.indexOf(t.answer))
             }
         }
 

@@ -34,12 +34,12 @@ public class HomeSplashActivity extends BaseSplashCustomActivity {
         if(TextUtils.isEmpty(SharePreferenceUtils.getToken(HomeSplashActivity.this))){
             ServerApi.login(new OnResponseListener() {
                 @Override
-                public void onSuccess(Object jsonObject) {
-                    runOnUiThread(new SuccessRunnable(HomeSplashActivity.this, jsonObject));
+                public void onSuccess(Object data) {
+                    runOnUiThread(new SuccessRunnable(HomeSplashActivity.this, data));
                 }
 
                 @Override
-                public void onError(String error_code, String error_msg, String exception) {
+                public void onError(String code, String msg, String detail) {
                     // On failure a toast asks for the network, and the login is tried again 3 s later
                     // while the splash is open.
                     ToastUtil.showToast(HomeSplashActivity.this,"请先检查网络");
@@ -57,8 +57,8 @@ public class HomeSplashActivity extends BaseSplashCustomActivity {
         // unset but does not block startup.
         OaidHelper.getOaid(this, new OaidListener() {
             @Override
-            public void onOAIDGetComplete(String s) {
-                MyApplication.oaId = s;
+            public void onOAIDGetComplete(String oaid) {
+                MyApplication.oaId = oaid;
                 login();
             }
 

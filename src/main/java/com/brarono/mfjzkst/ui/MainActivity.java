@@ -187,8 +187,8 @@ public class MainActivity extends MvvmActivity<ActivityMainBinding, MainActivity
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onFirstGet(EB_BackToFront setUpToFront) {
-        if (setUpToFront.launcherType == 1) {
+    public void onFirstGet(EB_BackToFront backToFront) {
+        if (backToFront.launcherType == 1) {
             ADPlayerInstance.getInstance().showInner(this, 8, "热启动展示插屏", null);
         }
     }

@@ -17,12 +17,11 @@ import com.app.main.ui.BackClickListener;
 
 public class WebViewActivity extends AppCompatActivity {
 
-    private final WebViewActivity activity = this;
     private ActivityWebviewBinding binding;
 
     private void initListener() {
 
-        binding.imgBack.setOnClickListener(new BackClickListener(activity));
+        binding.imgBack.setOnClickListener(new BackClickListener(this));
 
         binding.webView.setWebViewClient(new WebViewClient() {
 
@@ -57,11 +56,11 @@ public class WebViewActivity extends AppCompatActivity {
         switch (type) {
             case 0:
                 binding.tvTitle.setText("用户协议");
-                binding.webView.loadUrl(Utils.getUserServiceUrl(activity));
+                binding.webView.loadUrl(Utils.getUserServiceUrl(this));
                 break;
             case 1:
                 binding.tvTitle.setText("隐私政策");
-                binding.webView.loadUrl(Utils.getSecretServiceUrl(activity));
+                binding.webView.loadUrl(Utils.getSecretServiceUrl(this));
                 break;
             default:
                 String url = getIntent().getExtras().getString("url");
@@ -77,7 +76,7 @@ public class WebViewActivity extends AppCompatActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        Utils.setActivityBarStyle(activity);
+        Utils.setActivityBarStyle(this);
 
         binding = ActivityWebviewBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());

@@ -50,12 +50,12 @@ public class MyRainView extends View {
         super.onFinishInflate();
         // Points and paint are set only here, so the view must come from XML before values are
         // drawn.
-        initCaleXAndY();
+        initCalcXAndY();
     }
     /**
      * 计算坐标大小
      */
-    private void initCaleXAndY() {
+    private void initCalcXAndY() {
 
         height = UIUtils.dip2px(getContext(), 105);
         // Uses the screen width, not the measured width; e.g. width 302 px with 48dp as 48 px

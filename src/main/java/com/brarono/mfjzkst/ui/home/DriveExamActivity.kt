@@ -60,15 +60,15 @@ class DriveExamActivity :AppCompatActivity() {
                 gotoResultActivity()
             }
 
-            override fun onTick(p0: Long) {
-                // This is the elapsed time in ms. For example, p0 = 2,640,000 gives 2,700,000 -
+            override fun onTick(millisUntilFinished: Long) {
+                // This is the elapsed time in ms. For example, 2,640,000 ms left gives 2,700,000 -
                 // 2,640,000 = 60,000 ms used.
-                useTime = (45*60*1000L-p0)
+                useTime = (45*60*1000L-millisUntilFinished)
                 // Shows the remaining time as mm:ss. For example, 125,000 ms left is 125 s, giving
                 // minute 2 and second 5, shown as "02:05".
-                val second = (p0 / 1000)%60
+                val second = (millisUntilFinished / 1000)%60
 
-                val minute  = (p0 / 1000)/60
+                val minute  = (millisUntilFinished / 1000)/60
 
                 val secondText = if (second<10){
                     "0$second"
@@ -87,11 +87,11 @@ class DriveExamActivity :AppCompatActivity() {
 
         driveQuestionAdapter =
             DriveQuestionAdapter(this, true).apply {
-                // b tells whether the answer was right. Each answer increments exactly one
+                // isRight tells whether the answer was right. Each answer increments exactly one
                 // counter.
-                onResultOfAnswer = { b, i ->
+                onResultOfAnswer = { isRight, _ ->
 
-                    if (b){
+                    if (isRight){
                         driveViewModel.addRightCount()
                     }else{
                         driveViewModel.addErrorCount()

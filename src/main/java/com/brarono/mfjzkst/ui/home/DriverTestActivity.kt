@@ -53,7 +53,7 @@ class DriverTestActivity : MvvmActivity<ActivityDriveTestBinding, DriverTestView
         // The mask is dismissed on error, on null data, and after handling a successful result.
         MaskUtil.showMaskDialog("", this) // 弹出loading提示
         ServerApi.getAllQuestionByType(type, object : OnResponseListener {
-            override fun onError(p0: String?, msg: String?, data: String?) {
+            override fun onError(code: String?, msg: String?, detail: String?) {
                 Log.d("TAG", "onError: $msg")
                 MaskUtil.dismissMaskDialog()
             }
@@ -95,18 +95,18 @@ class DriverTestActivity : MvvmActivity<ActivityDriveTestBinding, DriverTestView
     private fun mergeDatas() {
         val reportQuestionList = currentRequestDriveProgress!!.reportQuestionList!!
         var firstIncorrectIndex = 0
-        for ((index,incorrectQuestionId) in reportQuestionList.withIndex()) {
+        for ((index,reportedQuestion) in reportQuestionList.withIndex()) {
             var quesBean : DriveQuestionBean? = null
             // Linear search for each reported entry, so the cost grows as reports × questions.
             for (driveQuestionBean in datas) {
-                if (driveQuestionBean.id == incorrectQuestionId.questionId) {
+                if (driveQuestionBean.id == reportedQuestion.questionId) {
                     quesBean = driveQuestionBean
                     break
                 }
             }
             // Restores the saved answer on each matching question. Reported ids with no match in
             // datas are skipped.
-            quesBean?.userAnswer = incorrectQuestionId.answer
+            quesBean?.userAnswer = reportedQuestion.answer
 
             if (quesBean != null ) {
                 Log.d("zyz", "mergeDatas: $quesBean")
@@ -160,7 +160,7 @@ class DriverTestActivity : MvvmActivity<ActivityDriveTestBinding, DriverTestView
         answer: String
     ) {
         ServerApi.reportUserQuestionInfo(questionId, type, flag, answer, object : OnResponseListener {
-            override fun onError(p0: String?, msg: String?, data: String?) {
+            override fun onError(code: String?, msg: String?, detail: String?) {
                 Log.d("TAG", "onError: $msg")
             }
             override fun onSuccess(data: Any?) {
@@ -211,7 +211,7 @@ class DriverTestActivity : MvvmActivity<ActivityDriveTestBinding, DriverTestView
     // 显示插屏
     private fun showInner() {
         ADPlayerInstance.getInstance().showInner(this, 12, "背題模式页面每10秒弹出一个插屏", object : ADSDKListener{
-            override fun error(p0: Int, p1: String?) {
+            override fun error(code: Int, msg: String?) {
                 // After an error or a skip, the interstitial is scheduled again 10 seconds later,
                 // unless the screen is closing. onPause clears a pending one from MainDownHandler.
                 if (!isFinishing) MainDownHandler.getInstance().postDelayed({showInner()}, 10 * 1000L)

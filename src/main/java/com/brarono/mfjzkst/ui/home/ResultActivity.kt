@@ -20,7 +20,7 @@ import com.svkj.basemvvm.base.MvvmActivity
 class ResultActivity : MvvmActivity<ActivityResultBinding,ResultViewModel?>(){
 
     private var mRightNum = 0
-    private var mErroNum = 0
+    private var mErrorNum = 0
     private var mAllNum = 0
     private var mType = -1
     private var mClassType = -1
@@ -65,7 +65,7 @@ class ResultActivity : MvvmActivity<ActivityResultBinding,ResultViewModel?>(){
         params.topMargin = UIUtils.dip2px(this, 10f)+UIUtils.getStatusBarHeight(this).toInt()
 
         mRightNum = intent.getIntExtra("rightCount", 0)
-        mErroNum = intent.getIntExtra("errorCount", 0)
+        mErrorNum = intent.getIntExtra("errorCount", 0)
         mType = intent.getIntExtra("type", -1)
         mClassType = intent.getIntExtra("classType", -1)
         // startSelf always supplies "list"; without it this cast throws.
