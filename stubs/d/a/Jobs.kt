@@ -1,32 +1,34 @@
-// Stand-in for the kotlinx.coroutines job internals under their short names, as d/a/*.kt use them:
-// h_2 CancelHandler, f1_2 JobSupport, j1 JobNode, h1_2 JobCancellingNode, v_2 CompletedExceptionally,
-// l1 JobSupportKt (unboxState).
+// Stand-in for the kotlinx.coroutines job internals that d/a/*.kt extend and call: CancelHandler,
+// JobSupport, JobNode, JobCancellingNode, CompletedExceptionally, unboxState and recoverResult.
 package d.a
 
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.Job
+import kotlin.coroutines.Continuation
 
-/** A cancellation callback: [a] is what runs on cancellation (invoke hands on to it). */
-abstract class h_2 : (Throwable?) -> Unit {
-    abstract fun a(cause: Throwable?)
+/** A cancellation callback: [handle] is what runs on cancellation (invoke hands on to it). */
+abstract class CancelHandler : (Throwable?) -> Unit {
+    abstract fun handle(cause: Throwable?)
 }
 
 /** The job that completion nodes belong to; a kotlinx Job does the work. */
-open class f1_2(parent: Job? = null) : CompletableJob by Job(parent)
+open class JobSupport(parent: Job? = null) : CompletableJob by Job(parent)
 
-/** A completion handler node of job [d]: [r] is what runs when the job completes. */
-abstract class j1<out J : f1_2>(@JvmField val d: J) : (Throwable?) -> Unit {
-    abstract fun r(cause: Throwable?)
+/** A completion handler node of [job]: [handle] is what runs when the job completes. */
+abstract class JobNode<out J : JobSupport>(@JvmField val job: J) : (Throwable?) -> Unit {
+    abstract fun handle(cause: Throwable?)
 }
 
 /** A node that runs when its job starts cancelling. */
-abstract class h1_2<out J : f1_2>(job: J) : j1<J>(job)
+abstract class JobCancellingNode<out J : JobSupport>(job: J) : JobNode<J>(job)
 
-/** The final state of a job that failed with [a]. */
-open class v_2(@JvmField val a: Throwable)
+/** The final state of a job that failed with [cause]. */
+open class CompletedExceptionally(@JvmField val cause: Throwable)
 
-object l1 {
-    /** The state as stored; r_2 stores results unboxed, so it is handed back as it is. */
-    @JvmStatic
-    fun a(state: Any?): Any? = state
-}
+/** The state as stored; ScopeCoroutine stores results unboxed, so it is handed back as it is. */
+fun Any?.unboxState(): Any? = this
+
+/** A job state as the Result to resume [uCont] with. */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun <T> recoverResult(state: Any?, uCont: Continuation<T>): Result<T> =
+    if (state is CompletedExceptionally) Result.failure(state.cause) else Result.success(state as T)

@@ -1,40 +1,37 @@
-// Stand-in for the kotlinx.coroutines internals under their short names, as d/a/j0_2.kt uses them:
-// r_2 ScopeCoroutine, h_2 DispatchedContinuationKt (resumeCancellableWith).
+// Stand-in for the kotlinx.coroutines internals that d/a/DispatchedCoroutine.kt extends and calls:
+// ScopeCoroutine and resumeCancellableWith.
 package d.a.a
 
-import d.a.v_2
+import d.a.CompletedExceptionally
+import d.a.recoverResult
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.intercepted
 
-/** A coroutine resumed by its body; its result goes on to [d_4] (the caller's continuation). */
-abstract class r_2<T>(final override val context: CoroutineContext, @JvmField val d_4: Continuation<T>) : Continuation<T> {
+/** A coroutine resumed by its body; its result goes on to [uCont] (the caller's continuation). */
+abstract class ScopeCoroutine<T>(final override val context: CoroutineContext, @JvmField val uCont: Continuation<T>) : Continuation<T> {
 
+    /** The result value, or CompletedExceptionally for a failure. */
     @Volatile
-    private var state: Any? = null
-
-    /** The state: the result value, or v_2 for a failure. */
-    fun C(): Any? = state
+    var state: Any? = null
+        private set
 
     override fun resumeWith(result: Result<T>) {
-        state = result.fold({ it }, { v_2(it) })
-        V(state)
+        state = result.fold({ it }, { CompletedExceptionally(it) })
+        afterResume(state)
     }
 
-    /** After resumeWith: resumes [d_4] in place. */
-    open fun V(state: Any?) = d_4.resumeWith(m.m.a.f.a.G1(state, d_4))
+    /** After resumeWith: resumes [uCont] in place. */
+    open fun afterResume(state: Any?) = uCont.resumeWith(recoverResult(state, uCont))
 
-    /** After completion through children: resumes [d_4] through its dispatcher. */
-    open fun r(state: Any?) = h_2.b(m.m.a.f.a.q1(d_4), m.m.a.f.a.G1(state, d_4), null, 2)
+    /** After completion through children: resumes [uCont] through its dispatcher. */
+    open fun afterCompletion(state: Any?) = uCont.intercepted().resumeCancellableWith(recoverResult(state, uCont))
 }
 
-object h_2 {
-    /**
-     * Resumes [c] (an intercepted continuation, which dispatches itself) with [result]. This
-     * stand-in has no cancellation, so [onCancellation] never runs; [mask] is the default-argument
-     * mask of the original call.
-     */
-    @JvmStatic
-    @Suppress("UNUSED_PARAMETER")
-    fun <T> b(c: Continuation<T>, result: Result<T>, onCancellation: ((Throwable) -> Unit)?, mask: Int) =
-        c.resumeWith(result)
-}
+/**
+ * Resumes this continuation (an intercepted one dispatches itself) with [result]. This stand-in
+ * has no cancellation, so [onCancellation] never runs.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun <T> Continuation<T>.resumeCancellableWith(result: Result<T>, onCancellation: ((Throwable) -> Unit)? = null) =
+    resumeWith(result)

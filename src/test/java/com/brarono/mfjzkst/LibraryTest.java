@@ -48,12 +48,12 @@ import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import d.a.c0_2;
-import d.a.c1_2;
-import d.a.d1_2;
-import d.a.e1_2;
-import d.a.f1_2;
-import d.a.j0_2;
+import d.a.CoroutineExceptionHandlerImplKt;
+import d.a.DispatchedCoroutine;
+import d.a.InvokeOnCancel;
+import d.a.InvokeOnCancelling;
+import d.a.InvokeOnCompletion;
+import d.a.JobSupport;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.AbstractCoroutineContextElement;
@@ -61,6 +61,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.ExecutorsKt;
 
@@ -69,7 +70,7 @@ public class LibraryTest extends AppTestBase {
     private static final CoroutineContext NONE = EmptyCoroutineContext.INSTANCE;
     static final List<String> seen = Collections.synchronizedList(new ArrayList<>());
 
-    /** Loaded by c0_2 as services (test resources): breaks on "t1 fail", rethrows on "t1 rethrow". */
+    /** Loaded by handleCoroutineExceptionImpl as services (test resources): breaks on "t1 fail", rethrows on "t1 rethrow". */
     public static class Fails extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
         public Fails() { super(CoroutineExceptionHandler.Key); }
 
@@ -95,7 +96,7 @@ public class LibraryTest extends AppTestBase {
         thread.setUncaughtExceptionHandler((t, e) -> got.add(e));
         try {
             for (String m : Arrays.asList("t1 plain", "t1 fail", "t1 rethrow")) {
-                c0_2.a(NONE, new RuntimeException(m));
+                CoroutineExceptionHandlerImplKt.handleCoroutineExceptionImpl(NONE, new RuntimeException(m));
             }
         } finally {
             thread.setUncaughtExceptionHandler(old);
@@ -108,21 +109,21 @@ public class LibraryTest extends AppTestBase {
 
         List<Throwable> calls = new ArrayList<>();
         RuntimeException err = new RuntimeException();
-        c1_2 c1 = new c1_2(t -> { calls.add(t); return Unit.INSTANCE; });
+        InvokeOnCancel c1 = new InvokeOnCancel(t -> { calls.add(t); return Unit.INSTANCE; });
         c1.invoke(null);
-        c1.a(err);
-        e1_2 e1 = new e1_2(new f1_2(null), t -> { calls.add(t); return Unit.INSTANCE; });
+        c1.handle(err);
+        InvokeOnCompletion e1 = new InvokeOnCompletion(new JobSupport(null), t -> { calls.add(t); return Unit.INSTANCE; });
         e1.invoke(err);
-        e1.r(null);
+        e1.handle(null);
         assertEquals(Arrays.asList(null, err, err, null), calls);
         AtomicInteger once = new AtomicInteger();
-        d1_2 node = new d1_2(new f1_2(null), t -> { once.incrementAndGet(); return Unit.INSTANCE; });
+        InvokeOnCancelling node = new InvokeOnCancelling(new JobSupport(null), t -> { once.incrementAndGet(); return Unit.INSTANCE; });
         CountDownLatch start = new CountDownLatch(1);
         List<Thread> threads = new ArrayList<>();
         for (int i = 0; i < 8; i++) {
             threads.add(new Thread(() -> {
                 try { start.await(); } catch (InterruptedException e) { return; }
-                for (int k = 0; k < 100; k++) { node.invoke(null); node.r(err); }
+                for (int k = 0; k < 100; k++) { node.invoke(null); node.handle(err); }
             }));
             threads.get(i).start();
         }
@@ -130,21 +131,21 @@ public class LibraryTest extends AppTestBase {
         for (Thread t : threads) t.join();
         assertEquals(1, once.get());
 
-        // j0_2: resumed first -> the result (or its error); undecided -> suspended, then dispatched.
+        // DispatchedCoroutine: resumed first -> the result (or its error); undecided -> suspended, then dispatched.
         List<Object> results = new ArrayList<>();
-        j0_2<String> resumed = new j0_2<>(NONE, into(results, NONE));
+        DispatchedCoroutine<String> resumed = new DispatchedCoroutine<>(NONE, into(results, NONE));
         resumed.resumeWith("x");
-        assertEquals("x", resumed.b0());
+        assertEquals("x", resumed.getResult());
         assertThrows(IllegalStateException.class, () -> resumed.resumeWith("again"));
-        j0_2<String> failed = new j0_2<>(NONE, into(results, NONE));
+        DispatchedCoroutine<String> failed = new DispatchedCoroutine<>(NONE, into(results, NONE));
         failed.resumeWith(ResultKt.createFailure(err));
-        assertSame(err, assertThrows(RuntimeException.class, failed::b0));
+        assertSame(err, assertThrows(RuntimeException.class, failed::getResult));
         assertTrue(results.isEmpty());
         AtomicInteger dispatched = new AtomicInteger();
-        CoroutineContext dispatcher = ExecutorsKt.from(r -> { dispatched.incrementAndGet(); r.run(); });
-        j0_2<String> suspended = new j0_2<>(NONE, into(results, dispatcher));
-        assertSame(IntrinsicsKt.getCOROUTINE_SUSPENDED(), suspended.b0());
-        assertThrows(IllegalStateException.class, suspended::b0);
+        CoroutineDispatcher dispatcher = ExecutorsKt.from(r -> { dispatched.incrementAndGet(); r.run(); });
+        DispatchedCoroutine<String> suspended = new DispatchedCoroutine<>(NONE, dispatcher.interceptContinuation(into(results, dispatcher)));
+        assertSame(IntrinsicsKt.getCOROUTINE_SUSPENDED(), suspended.getResult());
+        assertThrows(IllegalStateException.class, suspended::getResult);
         assertTrue(results.isEmpty());
         suspended.resumeWith("y");
         assertEquals(Arrays.asList("y"), results);

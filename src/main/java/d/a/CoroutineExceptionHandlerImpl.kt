@@ -1,18 +1,16 @@
-@file:JvmName("c0_2")
-
 package d.a
 
 import kotlinx.coroutines.CoroutineExceptionHandler
+import java.util.ServiceLoader
 import kotlin.coroutines.CoroutineContext
-import unnamed.a
 
 /**
  * Passes [error] to every loaded handler, then to the current thread's uncaught-exception handler.
  */
-fun a(context: CoroutineContext, error: Throwable) {
+fun handleCoroutineExceptionImpl(context: CoroutineContext, error: Throwable) {
     // A handler that throws doesn't stop the loop. Its failure goes to the thread handler, wrapped
     // unless it rethrew error itself.
-    for (handler in a_4) {
+    for (handler in handlers) {
         try {
             handler.handleException(context, error)
         } catch (t: Throwable) {
@@ -20,7 +18,7 @@ fun a(context: CoroutineContext, error: Throwable) {
             currentThread.uncaughtExceptionHandler.uncaughtException(
                     currentThread,
                     if (error === t) error
-                    else RuntimeException("Exception while trying to handle coroutine exception", t).also { m.m.a.f.a.s(it, error) }
+                    else RuntimeException("Exception while trying to handle coroutine exception", t).also { it.addSuppressed(error) }
             )
         }
     }
@@ -34,4 +32,5 @@ fun a(context: CoroutineContext, error: Throwable) {
  * Built once, when this file's class is initialised.
  */
 @JvmField
-val a_4: List<CoroutineExceptionHandler> = m.m.a.f.a.V1(m.m.a.f.a.u(a.a()))
+val handlers: List<CoroutineExceptionHandler> = ServiceLoader.load(
+        CoroutineExceptionHandler::class.java, CoroutineExceptionHandler::class.java.classLoader).iterator().asSequence().toList()

@@ -1,15 +1,18 @@
 package d.a
 
+import d.a.a.ScopeCoroutine
+import d.a.a.resumeCancellableWith
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.intercepted
 import kotlin.jvm.Volatile
 
-class j0_2<T>(
+class DispatchedCoroutine<T>(
         context: CoroutineContext,
         delegate: Continuation<T>
-) : d.a.a.r_2<T>(context, delegate) {
+) : ScopeCoroutine<T>(context, delegate) {
 
     // 0: undecided, 1: suspended, 2: resumed
     @Volatile
@@ -17,21 +20,21 @@ class j0_2<T>(
 
     companion object {
         @JvmField
-        val e = AtomicIntegerFieldUpdater.newUpdater(
-                j0_2::class.java,
+        val decisionUpdater = AtomicIntegerFieldUpdater.newUpdater(
+                DispatchedCoroutine::class.java,
                 "_decision"
         )
     }
 
     /**
-     * If still undecided, claim state 2 and return; b0 then reads the result itself.
+     * If still undecided, claim state 2 and return; getResult then reads the result itself.
      */
-    override fun V(state: Any?) {
+    override fun afterResume(state: Any?) {
         var isMyTurn = false
         // Retries when another thread changes _decision between the read and the compare-and-set.
         while (true) {
             when (_decision) {
-                0 -> if (e.compareAndSet(this, 0, 2)) {
+                0 -> if (decisionUpdater.compareAndSet(this, 0, 2)) {
                     isMyTurn = true
                     break
                 }
@@ -40,19 +43,19 @@ class j0_2<T>(
             }
         }
         if (isMyTurn) return
-        // Reached only after b0 marked this suspended, so the resumption is dispatched.
-        d.a.a.h_2.b(m.m.a.f.a.q1(d_4), m.m.a.f.a.G1(state, d_4), null, 2)
+        // Reached only after getResult marked this suspended, so the resumption is dispatched.
+        uCont.intercepted().resumeCancellableWith(recoverResult(state, uCont))
     }
 
     /**
      * If undecided, marks this suspended and returns COROUTINE_SUSPENDED. If resumed first,
-     * returns the state, throwing for v_2.
+     * returns the state, throwing for CompletedExceptionally.
      */
-    fun b0(): Any? {
+    fun getResult(): Any? {
         var isMyTurn = false
         while (true) {
             when (_decision) {
-                0 -> if (e.compareAndSet(this, 0, 1)) {
+                0 -> if (decisionUpdater.compareAndSet(this, 0, 1)) {
                     isMyTurn = true
                     break
                 }
@@ -61,11 +64,11 @@ class j0_2<T>(
             }
         }
         if (isMyTurn) return COROUTINE_SUSPENDED
-        return when (val result = l1.a(C())) {
-            is v_2 -> throw result.a
+        return when (val result = state.unboxState()) {
+            is CompletedExceptionally -> throw result.cause
             else -> result
         }
     }
 
-    override fun r(state: Any?) = V(state)
+    override fun afterCompletion(state: Any?) = afterResume(state)
 }
